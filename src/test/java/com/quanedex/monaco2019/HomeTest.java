@@ -143,6 +143,11 @@ public class HomeTest {
         assertEquals("sgc_pdf", pdf.getStringExtra("pdf"));
         tap(list, 11);                // Do's & Don't's
         assertEquals("layer17", started(home).getStringExtra("tab"));
+        tap(list, 10);                // Gold Card Gala Night
+        assertEquals("layer8", started(home).getStringExtra("tab"));
+        tap(list, 6);                 // Itinerary Super Gold Card
+        tap(list, 11);                // › Day 5
+        assertEquals("Itinerary Super Gold Card Day5", started(home).getStringExtra("tab"));
     }
 
     @Test

@@ -194,6 +194,19 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
                 }
 
                 if (listDataHeader.get(
+                        groupPosition).equals("Gold Card Gala Night")) {
+
+                    DrawerLayout drawerlayout = findViewById(R.id.drawer_layout);
+                    if (drawerlayout.isDrawerOpen(Gravity.START)) {
+                        drawerlayout.closeDrawer(Gravity.START);
+                    }
+                    Intent intent = new Intent(Home.this, Home.class);
+                    intent.putExtra("tab", "layer8");
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_right_in, R.anim.slide_right_out);
+                }
+
+                if (listDataHeader.get(
                         groupPosition).equals("Contact")) {
 
                     DrawerLayout drawerlayout = findViewById(R.id.drawer_layout);
@@ -283,6 +296,19 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 
                     Intent intent = new Intent(Home.this, Home.class);
                     intent.putExtra("tab", "Itinerary Gold Card Day5");
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_right_in, R.anim.slide_right_out);
+                }
+
+
+                // Chosen by position: Super Gold Card days 1 to 3 are the Gold Card days, and
+                // days 4 to 7 have their own pages.
+                if (listDataHeader.get(
+                        groupPosition).equals("Itinerary Super Gold Card")) {
+
+                    Intent intent = new Intent(Home.this, Home.class);
+                    intent.putExtra("tab", (childPosition < 3 ? "Itinerary Gold Card Day"
+                            : "Itinerary Super Gold Card Day") + (childPosition + 1));
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_right_in, R.anim.slide_right_out);
                 }
@@ -792,6 +818,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 
             header_txt1.setText("Day - 05");
             header_txt2.setText("20th June 2019 ,Thursday");
+            header_txt1.setTextSize(21);
             header_txt2.setTextSize(16);
             header.setBackgroundColor(Color.parseColor("#690102"));
             appbar.setVisibility(View.GONE);
@@ -970,6 +997,10 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
         itenerary_super_gold_card.add("Day 1");
         itenerary_super_gold_card.add("Day 2");
         itenerary_super_gold_card.add("Day 3");
+        itenerary_super_gold_card.add("Day 4");
+        itenerary_super_gold_card.add("Day 5");
+        itenerary_super_gold_card.add("Day 6");
+        itenerary_super_gold_card.add("Day 7");
 
         List<String> group_flight_schedule = new ArrayList<String>();
         group_flight_schedule.add("Gold Card");
