@@ -125,7 +125,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 
         // prepareListData has to run before the adapter is built. Until then listDataHeader and
         // listDataChild are null, and the click listeners below also read them.
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
 
         prepareListData();
 

@@ -41,8 +41,7 @@ public class NotificationAdapter extends ArrayAdapter<NotificationModel> impleme
     public void onClick(View v) {
 
         int position=(Integer) v.getTag();
-        Object object= getItem(position);
-        NotificationModel dataModel=(NotificationModel)object;
+        NotificationModel dataModel=getItem(position);
 
     }
 
@@ -57,28 +56,25 @@ public class NotificationAdapter extends ArrayAdapter<NotificationModel> impleme
         NotificationModel dataModel = getItem(position);
         ViewHolder viewHolder; // view lookup cache stored in tag
 
-        final View result;
         // A freshly inflated row stores its ViewHolder in its tag, so a recycled row can skip the
         // findViewById lookups.
         if (convertView == null) {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.row_item, parent, false);
-            viewHolder.date = (TextView) convertView.findViewById(R.id.date);
-            viewHolder.text = (TextView) convertView.findViewById(R.id.text);
-            viewHolder.body = (TextView) convertView.findViewById(R.id.body);
-            result=convertView;
+            viewHolder.date = convertView.findViewById(R.id.date);
+            viewHolder.text = convertView.findViewById(R.id.text);
+            viewHolder.body = convertView.findViewById(R.id.body);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
-            result=convertView;
         }
 
         // A row bound at a higher position than the previous one slides in, and a lower one plays
         // the out animation. For example, after row 5, binding row 6 uses slide_right_in and
         // binding row 4 uses slide_right_out.
         Animation animation = AnimationUtils.loadAnimation(mContext, (position > lastPosition) ? R.anim.slide_right_in : R.anim.slide_right_out);
-        result.startAnimation(animation);
+        convertView.startAnimation(animation);
         lastPosition = position;
 
         viewHolder.date.setText(dataModel.getDate());

@@ -53,9 +53,9 @@ public class SecondLevelAdapter extends BaseExpandableListAdapter {
         // A new row is inflated on every call, and the recycled view passed in is ignored.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.row_second, null);
-        TextView textView = (TextView) rowView.findViewById(R.id.rowSecondText);
+        TextView textView = rowView.findViewById(R.id.rowSecondText);
         textView.setText(getGroup(i).toString());
-        ImageView ivGroupIndicator = (ImageView) rowView.findViewById(R.id.ivGroupIndicator);
+        ImageView ivGroupIndicator = rowView.findViewById(R.id.ivGroupIndicator);
         // A header whose array in data is empty has no children, so it gets no arrow.
         if(getChildrenCount(i)==0){
             ivGroupIndicator.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class SecondLevelAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return (data.get(groupPosition))[childPosition];
+        return data.get(groupPosition)[childPosition];
     }
 
     @Override
@@ -108,7 +108,7 @@ public class SecondLevelAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean b, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.row_third, null);
-        final TextView textView = (TextView) rowView.findViewById(R.id.rowThirdText);
+        final TextView textView = rowView.findViewById(R.id.rowThirdText);
         textView.setText(data.get(groupPosition)[childPosition]);
         // The listener is set on the text view itself, so the list's own child-click callback
         // plays no part in navigation.

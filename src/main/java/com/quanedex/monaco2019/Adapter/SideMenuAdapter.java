@@ -51,8 +51,8 @@ public class SideMenuAdapter extends BaseAdapter {
 
         public ViewHolder(View convertView) {
 
-            txt_name = (TextView) convertView.findViewById(R.id.txt_name);
-            img_menu = (ImageView) convertView.findViewById(R.id.img_menu);
+            txt_name = convertView.findViewById(R.id.txt_name);
+            img_menu = convertView.findViewById(R.id.img_menu);
         }
     }
 

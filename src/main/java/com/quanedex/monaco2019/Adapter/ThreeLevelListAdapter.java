@@ -80,9 +80,9 @@ public class ThreeLevelListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.row_first, null);
-        TextView textView = (TextView) rowView.findViewById(R.id.rowParentText);
+        TextView textView = rowView.findViewById(R.id.rowParentText);
         textView.setText(parentHeaders[i]);
-        ImageView ivGroupIndicator = (ImageView) rowView.findViewById(R.id.ivGroupIndicator);
+        ImageView ivGroupIndicator = rowView.findViewById(R.id.ivGroupIndicator);
         // Parents 2, 3 and 4 never show an arrow. The others show the down arrow when collapsed
         // and the up arrow when expanded.
         if(i==2 || i==3 || i==4){
@@ -108,8 +108,7 @@ public class ThreeLevelListAdapter extends BaseExpandableListAdapter {
         // with secondLevelTitle. The keys themselves are not used.
         HashMap<String, String[]> test = data.get(parentPosition);
         for (String key : test.keySet()) {
-            String[] test1 = test.get(key);
-            thirdLevelList.add(test1);
+            thirdLevelList.add(test.get(key));
         }
         secondLevelELV.setAdapter(new SecondLevelAdapter(context, secondLevelTitle, thirdLevelList,page));
         secondLevelELV.setGroupIndicator(null);
