@@ -118,9 +118,9 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
         homeBtn.setOnClickListener(this);
 
         appbar =  findViewById(R.id.appbar);
-        Typeface fontRoboto = Typeface.createFromAsset(getAssets(),"fonts/Lato_Regular.ttf");
-        header_txt1.setTypeface(fontRoboto);
-        header_txt2.setTypeface(fontRoboto);
+        Typeface fontLato = Typeface.createFromAsset(getAssets(),"fonts/Lato_Regular.ttf");
+        header_txt1.setTypeface(fontLato);
+        header_txt2.setTypeface(fontLato);
 
 
         // prepareListData has to run before the adapter is built. Until then listDataHeader and
@@ -138,7 +138,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 
 
         // Fills the drawer fields before any listener that uses drawer_layout can fire.
-        initFiled();
+        initFields();
 
         toolbar = findViewById(R.id.toolbar);
         // Must come before getSupportActionBar(), which returns null until an action bar is set.
@@ -396,8 +396,8 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
         // order.
         String[] parent = {"Your Itinerary", "Group Flight Schedule","Gold Card Gala Night","Do's & Don't's","Contact"};
 
-        String[] items_gold = {"Gold Card","Super Gold Card"};
-        String[] items_super_gold = {"Gold Card","Super Gold Card"};
+        String[] items_itinerary = {"Gold Card","Super Gold Card"};
+        String[] items_flight_schedule = {"Gold Card","Super Gold Card"};
 
         String[] items_gold_gala = {};
         String[] items_do_dont = {};
@@ -420,21 +420,21 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
         LinkedHashMap<String, String[]> third5 = new LinkedHashMap<String, String[]>();
 
         // Empty arrays mark top items with no sub-rows. Those items open their page when expanded.
-        secondLevel.add(items_gold);
-        secondLevel.add(items_super_gold);
+        secondLevel.add(items_itinerary);
+        secondLevel.add(items_flight_schedule);
         secondLevel.add(items_gold_gala);
         secondLevel.add(items_do_dont);
         secondLevel.add(items_contact);
 
         // LinkedHashMap keeps insertion order, so the second-level rows appear in the order they
         // are put here.
-        third0.put(items_gold[0],items_day_gold);
+        third0.put(items_itinerary[0],items_day_gold);
 
-        third0.put(items_gold[1],items_day_super_gold);
+        third0.put(items_itinerary[1],items_day_super_gold);
 
         // Both flight-schedule rows map to an empty array, so neither has a third level.
-        third1.put(items_super_gold[0], items_gold_gala);
-        third1.put(items_super_gold[1],items_gold_gala);
+        third1.put(items_flight_schedule[0], items_gold_gala);
+        third1.put(items_flight_schedule[1],items_gold_gala);
 
         // LinkedHashMap accepts a single null key. These groups have no second-level label, so
         // each map holds just that one entry.
@@ -896,7 +896,7 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
      * Wires the sliding side menu. all_menu_items is the same list given to SideMenuAdapter, so a
      * clicked list position indexes that list directly.
      */
-    private void initFiled() {
+    private void initFields() {
         img_nav_menu = findViewById(R.id.img_nav_menu);
         nav_view = findViewById(R.id.nav_view);
         drawer_layout = findViewById(R.id.drawer_layout);
@@ -985,22 +985,22 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
         listDataHeader.add("Contact");
 
         // Adding child data
-        List<String> itenerary_gold_card = new ArrayList<String>();
-        itenerary_gold_card.add("Day 1");
-        itenerary_gold_card.add("Day 2");
-        itenerary_gold_card.add("Day 3");
-        itenerary_gold_card.add("Day 4");
-        itenerary_gold_card.add("Day 5");
+        List<String> itinerary_gold_card = new ArrayList<String>();
+        itinerary_gold_card.add("Day 1");
+        itinerary_gold_card.add("Day 2");
+        itinerary_gold_card.add("Day 3");
+        itinerary_gold_card.add("Day 4");
+        itinerary_gold_card.add("Day 5");
 
         // Adding child data
-        List<String> itenerary_super_gold_card = new ArrayList<String>();
-        itenerary_super_gold_card.add("Day 1");
-        itenerary_super_gold_card.add("Day 2");
-        itenerary_super_gold_card.add("Day 3");
-        itenerary_super_gold_card.add("Day 4");
-        itenerary_super_gold_card.add("Day 5");
-        itenerary_super_gold_card.add("Day 6");
-        itenerary_super_gold_card.add("Day 7");
+        List<String> itinerary_super_gold_card = new ArrayList<String>();
+        itinerary_super_gold_card.add("Day 1");
+        itinerary_super_gold_card.add("Day 2");
+        itinerary_super_gold_card.add("Day 3");
+        itinerary_super_gold_card.add("Day 4");
+        itinerary_super_gold_card.add("Day 5");
+        itinerary_super_gold_card.add("Day 6");
+        itinerary_super_gold_card.add("Day 7");
 
         List<String> group_flight_schedule = new ArrayList<String>();
         group_flight_schedule.add("Gold Card");
@@ -1017,9 +1017,9 @@ public class Home extends AppCompatActivity implements View.OnClickListener {
 
         // Keys are taken from listDataHeader by index, so the header order above fixes which list
         // goes with which group.
-        listDataChild.put(listDataHeader.get(0), itenerary_gold_card);
+        listDataChild.put(listDataHeader.get(0), itinerary_gold_card);
 
-        listDataChild.put(listDataHeader.get(1), itenerary_super_gold_card);
+        listDataChild.put(listDataHeader.get(1), itinerary_super_gold_card);
 
         listDataChild.put(listDataHeader.get(2), group_flight_schedule);
 

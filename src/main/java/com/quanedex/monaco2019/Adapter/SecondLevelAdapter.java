@@ -34,8 +34,8 @@ public class SecondLevelAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getGroup(int i) {
-        return headers[i];
+    public Object getGroup(int groupPosition) {
+        return headers[groupPosition];
     }
 
     @Override
@@ -44,27 +44,26 @@ public class SecondLevelAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, and the recycled view passed in is ignored.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.row_second, null);
         TextView textView = rowView.findViewById(R.id.rowSecondText);
-        textView.setText(getGroup(i).toString());
+        textView.setText(getGroup(groupPosition).toString());
         ImageView ivGroupIndicator = rowView.findViewById(R.id.ivGroupIndicator);
         // A header whose array in data is empty has no children, so it gets no arrow.
-        if(getChildrenCount(i)==0){
+        if(getChildrenCount(groupPosition)==0){
             ivGroupIndicator.setVisibility(View.GONE);
         }else{
             ivGroupIndicator.setVisibility(View.VISIBLE);
         }
-        // b is the expanded flag. A collapsed group shows the down arrow and an expanded one shows
-        // the up arrow.
-        if(!b){
+        // A collapsed group shows the down arrow and an expanded one shows the up arrow.
+        if(!isExpanded){
             ivGroupIndicator.setBackgroundResource(R.drawable.down_arrow);
         }else{
             ivGroupIndicator.setBackgroundResource(R.drawable.up_arrow);
@@ -91,12 +90,12 @@ public class SecondLevelAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
@@ -105,7 +104,7 @@ public class SecondLevelAdapter extends BaseExpandableListAdapter {
      * group and child position.
      */
     @Override
-    public View getChildView(int groupPosition, int childPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.row_third, null);
         final TextView textView = rowView.findViewById(R.id.rowThirdText);

@@ -75,10 +75,10 @@ public class SideMenuAdapter extends BaseAdapter {
         holder.txt_name.setText(al_menus.get(position).getMenu_name());
 
         // Menu icons are looked up as drawables by name
-        int resouceId=context.getResources().getIdentifier(al_menus.get(position).getImg_name(), "drawable",context.getPackageName());
+        int resourceId=context.getResources().getIdentifier(al_menus.get(position).getImg_name(), "drawable",context.getPackageName());
         // getImg_name() must match the name of a drawable in this package. getIdentifier returns 0
         // when no drawable matches.
-        holder.img_menu.setImageResource(resouceId);
+        holder.img_menu.setImageResource(resourceId);
         return convertView;
     }
 

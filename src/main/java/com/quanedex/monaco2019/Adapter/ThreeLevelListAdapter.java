@@ -46,29 +46,29 @@ public class ThreeLevelListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int i) {
+    public int getChildrenCount(int groupPosition) {
         // There is always one child, the nested list built in getChildView.
         return 1;
     }
 
     @Override
-    public Object getGroup(int i) {
-        return i;
+    public Object getGroup(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return i1;
+    public Object getChild(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -77,18 +77,18 @@ public class ThreeLevelListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.row_first, null);
         TextView textView = rowView.findViewById(R.id.rowParentText);
-        textView.setText(parentHeaders[i]);
+        textView.setText(parentHeaders[groupPosition]);
         ImageView ivGroupIndicator = rowView.findViewById(R.id.ivGroupIndicator);
         // Parents 2, 3 and 4 never show an arrow. The others show the down arrow when collapsed
         // and the up arrow when expanded.
-        if(i==2 || i==3 || i==4){
+        if(groupPosition==2 || groupPosition==3 || groupPosition==4){
             ivGroupIndicator.setVisibility(View.GONE);
         }else{
-            if(!b){
+            if(!isExpanded){
                 ivGroupIndicator.setBackgroundResource(R.drawable.down_arrow);
             }else{
                 ivGroupIndicator.setBackgroundResource(R.drawable.up_arrow);
@@ -98,7 +98,7 @@ public class ThreeLevelListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int parentPosition, int i1, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int parentPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         // A fresh nested list and adapter are built each time this child is bound, so the nested
         // expansion state is not kept across rebinding.
         SecondLevelExpandableListView secondLevelELV = new SecondLevelExpandableListView(context);
@@ -106,9 +106,9 @@ public class ThreeLevelListAdapter extends BaseExpandableListAdapter {
         List<String[]> thirdLevelList = new ArrayList<>();
         // The map is read in its LinkedHashMap insertion order, so each array lines up by position
         // with secondLevelTitle. The keys themselves are not used.
-        HashMap<String, String[]> test = data.get(parentPosition);
-        for (String key : test.keySet()) {
-            thirdLevelList.add(test.get(key));
+        HashMap<String, String[]> thirdLevelMap = data.get(parentPosition);
+        for (String key : thirdLevelMap.keySet()) {
+            thirdLevelList.add(thirdLevelMap.get(key));
         }
         secondLevelELV.setAdapter(new SecondLevelAdapter(context, secondLevelTitle, thirdLevelList,page));
         secondLevelELV.setGroupIndicator(null);
